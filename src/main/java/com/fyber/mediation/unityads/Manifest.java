@@ -1,0 +1,7 @@
+package com.fyber.mediation.unityads;
+
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.cg.bumpercarsunlimitedfun.permission.C2D_MESSAGE";
+    }
+}
