@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +39,8 @@ public class ResourcesTest {
             }
             int[] ids = (int[]) array.get(null);
             int indices = 0;
+            String prefix = array.getName() + "_";
             for (Field index : styleable.getFields()) {
-                String prefix = array.getName() + "_";
                 if (index.getType() == int.class && index.getName().startsWith(prefix)) {
                     String attrName = index.getName().substring(prefix.length());
                     assertEquals(table.getName() + " " + index.getName(),
